@@ -1,0 +1,12 @@
+package de.ralvanex.service.generalstrategy;
+
+import de.ralvanex.model.GeneralProblemParameter;
+import de.ralvanex.model.QuboResult;
+import de.ralvanex.service.DefaultStrategy;
+
+/**
+ * Estimates the QUBO size for one general problem type on a machine with the given qubit count.
+ */
+public interface GeneralStrategy extends DefaultStrategy {
+    QuboResult calculate(GeneralProblemParameter generalProblemParameter, int qubits);
+}

@@ -1,0 +1,29 @@
+package de.ralvanex.service.routingstrategy;
+
+import de.ralvanex.model.QuboResult;
+import de.ralvanex.model.RoutingParameter;
+import de.ralvanex.service.ObjectiveFunctionUtil;
+
+import java.math.BigInteger;
+
+import lombok.RequiredArgsConstructor;
+
+import org.springframework.stereotype.Service;
+
+@RequiredArgsConstructor
+@Service
+public class GeneralRouteOptimizationStrategy implements RoutingStrategy{
+
+    private final ObjectiveFunctionUtil objectiveFunctionUtil;
+
+    @Override
+    public QuboResult calculate(RoutingParameter rp, int qubits) {
+        int improvedVariables = objectiveFunctionUtil.estimateNumberOfVariablesGeneralRouting(rp, qubits);
+
+        // The first value is nodes squared, so 10 nodes gives 100, while the second holds the
+        // improved estimate. The result goes through intValue and an int cast, so large node
+        // counts can overflow.
+        return new QuboResult((int) Math.pow(rp.getNodes().intValue(), 2), BigInteger.valueOf(improvedVariables), null);
+    }
+
+}
