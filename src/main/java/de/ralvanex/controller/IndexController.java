@@ -79,7 +79,7 @@ public class IndexController {
     List<QuantumCloudService> sorted =
         solutionQualityFilter.sortValidServices(filtered, generaldata);
 
-    sorted.stream().filter(qcs -> qcs.getStatus().equalsIgnoreCase("online"));
+    sorted = sorted.stream().filter(qcs -> qcs.getStatus().equalsIgnoreCase("online")).toList();
 
     // The sorted list is persisted, and the same order is returned to the client.
     tempWriterService.saveSortedServices(sorted);

@@ -258,12 +258,12 @@ public class SolutionQualityFilter {
                 .findFirst()
                 .orElse(-1);
 
-        Object[] array = services.toArray();
+        QuantumCloudService[] array = services.toArray(new QuantumCloudService[0]);
         // The element is a service and the name is a String, so this equality check never holds
         // and any found entry is swapped. newPosition must be a valid index.
         if (originalPosition != -1 && !array[originalPosition].equals(quantumComputerName)) {
             // Swap the entries
-            Object temp = array[originalPosition];
+            QuantumCloudService temp = array[originalPosition];
             array[originalPosition] = array[newPosition];
             array[newPosition] = temp;
             return new ArrayList<>(Arrays.asList(array));
