@@ -13,10 +13,10 @@ public class WebConfig implements WebMvcConfigurer {
      */
     @Override
     public void addCorsMappings(CorsRegistry registry) {
-        // CORS is opened only for the "/chat" path and only for this one origin; other paths and
+        // CORS is opened only for the "/api/chat" path and only for this one origin; other paths and
         // origins get no cross-origin headers, so a frontend served from another host or port must
         // be added here.
-        registry.addMapping("/chat")
+        registry.addMapping("/api/chat")
                 .allowedOrigins("http://localhost:5173");
     }
 }

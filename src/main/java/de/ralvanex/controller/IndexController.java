@@ -101,6 +101,7 @@ public class IndexController {
   /**
    * Forwards the prompt query parameter to the chat service and returns its reply unchanged.
    */
+  @ResponseBody
   @GetMapping("/chat")
   public String ask(@RequestParam final String prompt) {
     // Both the prompt and the reply are logged at info level.
