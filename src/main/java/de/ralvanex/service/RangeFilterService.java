@@ -30,17 +30,15 @@ public class RangeFilterService {
     }
 
     /**
-     * Checks if a value reaches at least the minimum or the maximum and is not zero.
+     * Checks if a value lies between the minimum and the maximum, both included, and is not zero.
      *
      * @param min   Minimum value for the range.
      * @param max   Maximum value for the range.
      * @param value Value to check.
-     * @return True if the value is at least min or max and not zero; otherwise, false.
+     * @return True if min <= value <= max and the value is not zero; otherwise, false.
      */
     private boolean isInRange(int min, int max, int value) {
-        // A value of 0 never passes, even when min and max are 0 or negative. Because of the OR, a
-        // value only has to reach the smaller of min and max; with min 10 and max 50, a value of
-        // 20 passes.
-        return (value >= min || value >= max) && value != 0;
+        // A value of 0 never passes, even when min is 0 or negative.
+        return min <= value && value <= max && value != 0;
     }
 }
