@@ -40,7 +40,7 @@ public class ObjectiveFunctionUtil {
     public BigInteger calculateNumOfVariablesMDCVRP(int customerLocations, int vehiclesAcrossAllDepots, int depots, int c,
                                                     int averageCapacityOfVehicle, int averageCapacityOfDepot, int numSubtours) {
         long nodes = (long) customerLocations + depots;
-        return BigInteger.valueOf(vehiclesAcrossAllDepots).multiply(BigInteger.valueOf(nodes).pow(2))
+        return product(vehiclesAcrossAllDepots, nodes, nodes)
                 .add(product(vehiclesAcrossAllDepots, bits(averageCapacityOfVehicle)))
                 .add(product(depots, bits(averageCapacityOfDepot)))
                 .add(product(numSubtours, bits(customerLocations)))
