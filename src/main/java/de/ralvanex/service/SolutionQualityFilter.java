@@ -187,6 +187,8 @@ public class SolutionQualityFilter {
                 }
             } catch (Exception e) {
                 throw new RuntimeException(e);
+            } finally {
+                Files.deleteIfExists(tempFilePath);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
