@@ -103,20 +103,20 @@ public class QuboEstimator {
     private QuboResult getRoutingVariables(Routing routing, RoutingParameter routingParameter, int constraints) {
         // An unmapped routing type yields an empty QuboResult instead of failing. The routing
         // parameter is passed through unchecked and may be null.
-        return this.routingStrategyMap.getOrDefault(routing, (routingParameter1, condition) -> new QuboResult())
+        return this.routingStrategyMap.getOrDefault(routing, (unusedParameter, unusedConstraints) -> new QuboResult())
                 .calculate(routingParameter, constraints);
     }
 
     private QuboResult getSequencingVariables(Sequencing sequencing, SchedulingParameter schedulingParameter, int constraints) {
         // An unmapped sequencing type yields an empty QuboResult; the lambda stands in for a
         // SequencingStrategy.
-        return this.sequencingStrategyMap.getOrDefault(sequencing, (schedulingParameter1, condition) -> new QuboResult())
+        return this.sequencingStrategyMap.getOrDefault(sequencing, (unusedParameter, unusedConstraints) -> new QuboResult())
                 .calculate(schedulingParameter, constraints);
     }
 
     private QuboResult getPlainProblemVariables(PlainProblem plainProblem, GeneralProblemParameter generalProblemParameter, int constraints) {
         // An unmapped plain problem type yields an empty QuboResult.
-        return this.generalStrategyMap.getOrDefault(plainProblem, (generalProblemParameter1, condition) -> new QuboResult())
+        return this.generalStrategyMap.getOrDefault(plainProblem, (unusedParameter, unusedConstraints) -> new QuboResult())
                 .calculate(generalProblemParameter, constraints);
     }
 

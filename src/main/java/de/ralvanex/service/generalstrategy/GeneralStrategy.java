@@ -5,8 +5,8 @@ import de.ralvanex.model.QuboResult;
 import de.ralvanex.service.DefaultStrategy;
 
 /**
- * Estimates the QUBO size for one general problem type on a machine with the given qubit count.
+ * Estimates the QUBO size for one general problem type with the given number of additional constraints.
  */
 public interface GeneralStrategy extends DefaultStrategy {
-    QuboResult calculate(GeneralProblemParameter generalProblemParameter, int qubits);
+    QuboResult calculate(GeneralProblemParameter generalProblemParameter, int constraints);
 }

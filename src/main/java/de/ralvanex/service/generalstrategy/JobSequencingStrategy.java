@@ -15,10 +15,10 @@ public class JobSequencingStrategy implements GeneralStrategy {
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(GeneralProblemParameter gpp, int qubits) {
+    public QuboResult calculate(GeneralProblemParameter gpp, int constraints) {
         // Passes the job count, the machine count and the longest job length in that order;
         // getQuboResult turns the resulting variable count into the result.
         return getQuboResult(objectiveFunctionUtil.calculateVariablesGeneralJobSequencing(gpp.getJobs(),
-                gpp.getMachines(), gpp.getLengthLongestJob(), qubits));
+                gpp.getMachines(), gpp.getLengthLongestJob(), constraints));
     }
 }

@@ -17,9 +17,9 @@ public class RoutingTrajectoryStrategy implements GeneralStrategy {
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(GeneralProblemParameter gpp, int qubits) {
-        // Only the node count and the qubit budget feed the estimate; the other fields of the
+    public QuboResult calculate(GeneralProblemParameter gpp, int constraints) {
+        // Only the node count and the constraint count feed the estimate; the other fields of the
         // parameter object are ignored here.
-        return getQuboResult(objectiveFunctionUtil.calculateVariablesGeneralRouting(gpp.getNodes(), qubits));
+        return getQuboResult(objectiveFunctionUtil.calculateVariablesGeneralRouting(gpp.getNodes(), constraints));
     }
 }

@@ -15,10 +15,10 @@ public class SupplyChainStrategy implements GeneralStrategy {
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(GeneralProblemParameter gpp, int qubits) {
+    public QuboResult calculate(GeneralProblemParameter gpp, int constraints) {
         // The knapsack formula takes the object count and the total weight; getQuboResult wraps
         // the count it returns.
         return getQuboResult(objectiveFunctionUtil.calculateVariablesGeneralKnapsack(gpp.getObjects(),
-                gpp.getSumWeight(), qubits));
+                gpp.getSumWeight(), constraints));
     }
 }

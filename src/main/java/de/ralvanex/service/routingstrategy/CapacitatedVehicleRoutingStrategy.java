@@ -15,10 +15,10 @@ public class CapacitatedVehicleRoutingStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
         // Uses the CVRP formula that includes time and state variables, and it depends only on the
         // customer count.
-        return getQuboResult(objectiveFunctionUtil.calculateNumOfVariablesCVRPwithTimeAndState(rp.getCustomers(), qubits));
+        return getQuboResult(objectiveFunctionUtil.calculateNumOfVariablesCVRPwithTimeAndState(rp.getCustomers(), constraints));
     }
 
 }

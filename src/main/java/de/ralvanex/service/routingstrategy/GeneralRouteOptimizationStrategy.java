@@ -17,8 +17,8 @@ public class GeneralRouteOptimizationStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
-        int improvedVariables = objectiveFunctionUtil.estimateNumberOfVariablesGeneralRouting(rp, qubits);
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
+        int improvedVariables = objectiveFunctionUtil.estimateNumberOfVariablesGeneralRouting(rp, constraints);
 
         // The first value is nodes squared, so 10 nodes gives 100, while the second holds the
         // improved estimate. The result goes through intValue and an int cast, so large node

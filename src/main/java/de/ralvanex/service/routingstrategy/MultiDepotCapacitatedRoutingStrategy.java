@@ -15,11 +15,11 @@ public class MultiDepotCapacitatedRoutingStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
-        // Argument order must match the util signature: locations, vehicles, depots, qubits,
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
+        // Argument order must match the util signature: locations, vehicles, depots, constraints,
         // vehicle capacity, depot capacity, then the subtour count.
         return getQuboResult(objectiveFunctionUtil.calculateNumOfVariablesMDCVRP(rp.getCustomerLocations(),
-                rp.getVehiclesAcrossAllDepots(), rp.getDepots(), qubits, rp.getAverageCapacityOfVehicle(),
+                rp.getVehiclesAcrossAllDepots(), rp.getDepots(), constraints, rp.getAverageCapacityOfVehicle(),
                 rp.getAverageCapacityOfDepot(), rp.getNumSubtours()));
     }
 

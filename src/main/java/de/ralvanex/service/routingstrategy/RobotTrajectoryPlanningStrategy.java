@@ -15,11 +15,11 @@ public class RobotTrajectoryPlanningStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
         // Seams, tools, configurations and positions together set the variable count, and the
-        // qubit budget comes last.
+        // constraint count comes last.
         return getQuboResult(objectiveFunctionUtil.calculateNumOfVariablesRobotPathPlanning(rp.getSeams(),
-                rp.getTools(), rp.getConfig(), rp.getPosition(), qubits));
+                rp.getTools(), rp.getConfig(), rp.getPosition(), constraints));
     }
 
 }

@@ -17,8 +17,8 @@ public class RoboticMovementStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
-        int improvedVariables = objectiveFunctionUtil.calculateNumOfVariablesRoboticMovementInManufacturing(rp.getTasks(), qubits);
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
+        int improvedVariables = objectiveFunctionUtil.calculateNumOfVariablesRoboticMovementInManufacturing(rp.getTasks(), constraints);
 
         // Built by hand rather than through getQuboResult, with the same improved count as both
         // the plain and the improved value.

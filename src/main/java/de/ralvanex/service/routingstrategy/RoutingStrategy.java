@@ -6,9 +6,9 @@ import de.ralvanex.service.DefaultStrategy;
 
 public interface RoutingStrategy extends DefaultStrategy {
     /**
-     * Estimates the QUBO size for one routing problem type on a machine with the given qubit
-     * count.
+     * Estimates the QUBO size for one routing problem type with the given number of
+     * additional constraints.
      */
-    QuboResult calculate(RoutingParameter rp, int qubits);
+    QuboResult calculate(RoutingParameter rp, int constraints);
 
 }

@@ -15,11 +15,11 @@ public class ShipmentReroutingOptimizationStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
         // Passes the truck count, the truck capacity and the transport count in that order, then
-        // the qubit budget.
+        // the constraint count.
         return getQuboResult(objectiveFunctionUtil.calculateNumOfVariablesShipmentRerouting(rp.getTrucks(),
-                rp.getCapacityOfTruck(), rp.getNumTransports(), qubits));
+                rp.getCapacityOfTruck(), rp.getNumTransports(), constraints));
     }
 
 }

@@ -15,11 +15,11 @@ public class VehicleRoutingStrategy implements RoutingStrategy{
     private final ObjectiveFunctionUtil objectiveFunctionUtil;
 
     @Override
-    public QuboResult calculate(RoutingParameter rp, int qubits) {
-        // The VRP estimate depends on the vehicles, the orders and the radius, then the qubit
-        // budget.
+    public QuboResult calculate(RoutingParameter rp, int constraints) {
+        // The VRP estimate depends on the vehicles, the orders and the radius, then the constraint
+        // count.
         return getQuboResult(objectiveFunctionUtil.calculateNumOfVariablesVRP(rp.getVehicles(),
-                rp.getOrders(), rp.getRadius(), qubits));
+                rp.getOrders(), rp.getRadius(), constraints));
     }
 
 }
