@@ -135,13 +135,13 @@ public class SolutionQualityFilter {
      * closest to the given size, and sorts the collective services based on the solution quality for
      * the retrieved benchmark object.</p>
      *
-     * @param numCars             The problem size (number of cars or nodes) to consider for determining the solution quality.
+     * @param problemSize         The problem size (number of cars or nodes) to consider for determining the solution quality.
      * @param csvFileName         The name of the CSV file containing benchmark data.
      * @param validServices      The list of collective services to be sorted based on the solution quality.
      * @param benchmarkClass      The class of benchmark object to be retrieved.
      * @return A list of sorted collective services based on the solution quality.
      */
-    private List<QuantumCloudService> determineSolutionQuality(int numCars,
+    private List<QuantumCloudService> determineSolutionQuality(int problemSize,
                                                                String csvFileName,
                                                                List<QuantumCloudService> validServices,
                                                                Class<? extends Benchmark> benchmarkClass) {
@@ -167,7 +167,7 @@ public class SolutionQualityFilter {
                 // n is the benchmarked size nearest to the requested one. For example, with
                 // benchmarks at 5, 10 and 14 nodes, a request for 12 gives 14 (distance 2, against
                 // 2 for 10; the first minimum is kept).
-                int n = calculateEuclideanDistance(benchmarks, numCars);
+                int n = findClosestMainParameter(benchmarks, problemSize);
 
                 // Sizes above the deviation limit fall back to sorting by qubits and type
                 if (benchmarkClass.isAssignableFrom(BenchmarkMCPS.class)) {
@@ -176,11 +176,11 @@ public class SolutionQualityFilter {
                     BenchmarkMCPS b = getCorrespondingBenchmarkObject(benchmarks, benchmarkClass, n);
                     // Note the order: the nearest benchmark row is still looked up before the size
                     // cut-off is checked.
-                    return numCars > 300 * DEVIATION_FACTOR ? sortDescending(validServices) :
+                    return problemSize > 300 * DEVIATION_FACTOR ? sortDescending(validServices) :
                             benchmarkSort(validServices, qcs -> setSolutionQualityMCPS(qcs, b));
                 } else if (benchmarkClass.isAssignableFrom(BenchmarkTSP.class)) {
                     BenchmarkTSP b = getCorrespondingBenchmarkObject(benchmarks, benchmarkClass, n);
-                    return numCars > 14 * DEVIATION_FACTOR ? sortDescending(validServices) :
+                    return problemSize > 14 * DEVIATION_FACTOR ? sortDescending(validServices) :
                             benchmarkSort(validServices, qcs -> setSolutionQualityTSP(qcs, b));
                 } else {
                     throw new UnsupportedOperationException();
@@ -203,7 +203,7 @@ public class SolutionQualityFilter {
      */
     private <T extends Benchmark> T getCorrespondingBenchmarkObject(List<? extends Benchmark> items, Class<? extends Benchmark> clazz, int n) {
         return (T) items.stream()
-                .filter(b -> getX(b, clazz) == n)
+                .filter(b -> getMainParameterByClass(b, clazz) == n)
                 .findFirst()
                 .orElse(null);
     }
@@ -220,14 +220,14 @@ public class SolutionQualityFilter {
                 .withType(benchmarkClass)
                 .build();
 
-        return (List<? extends Benchmark>) cb.parse();
+        return cb.parse();
     }
 
 
     /**
      * Reads cars for MCPS rows and nodes for TSP rows; any other class gives 0.
      */
-    private <T extends Benchmark> int getX(T benchmark,Class<? extends Benchmark> clazz) {
+    private <T extends Benchmark> int getMainParameterByClass(T benchmark,Class<? extends Benchmark> clazz) {
         if(clazz.isAssignableFrom(BenchmarkMCPS.class)) {
             return ((BenchmarkMCPS) benchmark).getCars();
         } else if (clazz.isAssignableFrom(BenchmarkTSP.class)) {
@@ -243,7 +243,7 @@ public class SolutionQualityFilter {
      * @param n      The value to compare against.
      * @return The main parameter value with the smallest distance to n.
      */
-    private int calculateEuclideanDistance(List<? extends Benchmark> items, int n) {
+    private int findClosestMainParameter(List<? extends Benchmark> items, int n) {
         // An empty CSV throws NoSuchElementException. On a tie, the size that appears first in the
         // file wins.
         return items
