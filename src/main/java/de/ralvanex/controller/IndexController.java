@@ -54,14 +54,14 @@ public class IndexController {
       consumes = APPLICATION_JSON_VALUE,
       produces = APPLICATION_JSON_VALUE)
   public DTOResultContainer evaluate(
-      @PathVariable("selected") final String selected, @RequestBody final GeneralData generaldata)
+      @PathVariable("selected") final String selected, @RequestBody final GeneralData generalData)
       throws IOException {
 
     // Receives the raw request and the selected path segment before any estimation runs.
-    generalInformationDispatcher.dispatchGeneralInformation(generaldata, selected);
+    generalInformationDispatcher.dispatchGeneralInformation(generalData, selected);
 
     // The variable and qubit counts estimated here drive both the service filter and the response.
-    QuboResult result = quboEstimator.estimateRequiredVariables(generaldata);
+    QuboResult result = quboEstimator.estimateRequiredVariables(generalData);
 
     List<QuantumCloudService> quantumCloudServicesAsList =
         quantumServiceReader.readQuantumCloudServices();
@@ -73,11 +73,11 @@ public class IndexController {
             quantumCloudServicesAsList,
             result.getNumVariables(),
             result.getNumQubits(),
-            generaldata.getContinent());
+            generalData.getContinent());
 
     // Sorting also receives the full request data, not just the filtered list.
     List<QuantumCloudService> sorted =
-        solutionQualityFilter.sortValidServices(filtered, generaldata);
+        solutionQualityFilter.sortValidServices(filtered, generalData);
 
     sorted = sorted.stream().filter(qcs -> qcs.getStatus().equalsIgnoreCase("online")).toList();
 
@@ -86,15 +86,15 @@ public class IndexController {
 
     // Continent and constraints are optional in the request; absent values become an empty region
     // string and zero constraints.
-    Continent region = generaldata.getContinent();
-    Integer constraints = generaldata.getConstraints();
+    Continent region = generalData.getContinent();
+    Integer constraints = generalData.getConstraints();
 
     return new DTOResultContainer(
         new ProblemParameter(
             result.getNumVariables(),
             result.getNumQubits(),
             region != null ? region.getValue() : "",
-            constraints != null ? constraints.intValue() : 0),
+            constraints != null ? constraints : 0),
         sorted.toArray(new QuantumCloudService[0]));
   }
 

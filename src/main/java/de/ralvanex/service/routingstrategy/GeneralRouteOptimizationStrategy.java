@@ -21,9 +21,9 @@ public class GeneralRouteOptimizationStrategy implements RoutingStrategy{
         int improvedVariables = objectiveFunctionUtil.estimateNumberOfVariablesGeneralRouting(rp, constraints);
 
         // The first value is nodes squared, so 10 nodes gives 100, while the second holds the
-        // improved estimate. The result goes through intValue and an int cast, so large node
-        // counts can overflow.
-        return new QuboResult((int) Math.pow(rp.getNodes().intValue(), 2), BigInteger.valueOf(improvedVariables), null);
+        // improved estimate. The result goes through an int cast, so large node counts can
+        // overflow.
+        return new QuboResult((int) Math.pow(rp.getNodes(), 2), BigInteger.valueOf(improvedVariables), null);
     }
 
 }
